@@ -1,0 +1,10 @@
+// Stand-in for the game's server player.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+    public EntityPlayerMP(World world) {
+        super(world);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's CapabilityInject.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface CapabilityInject {
+    Class<?> value();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's ICapabilityProvider.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.util.EnumFacing;
+
+public interface ICapabilityProvider {
+    <T> T getCapability(Capability<T> capability, EnumFacing facing);
+}
