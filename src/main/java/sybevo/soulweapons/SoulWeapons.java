@@ -4,9 +4,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.RenderTooltipEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -26,6 +28,7 @@ import sybevo.soulweapons.capability.*;
 import sybevo.soulweapons.data.SoulWeaponType;
 import sybevo.soulweapons.entity.SoulDagger;
 import sybevo.soulweapons.gui.SoulWeaponMenu;
+import sybevo.soulweapons.gui.TooltipXPBar;
 import sybevo.soulweapons.network.*;
 
 @Mod(modid = SoulWeapons.MODID)
@@ -79,4 +82,14 @@ public class SoulWeapons {
         }
     }
 
+    @SubscribeEvent
+    @SideOnly(Side.CLIENT)
+    public void drawXPBar(RenderTooltipEvent.PostText event) {
+        ItemStack stack = event.getStack();
+        for (SoulWeaponType type : SoulWeaponType.values()) {
+            if (stack.func_77973_b() == type.getItem()) {
+                new TooltipXPBar(type, event.getX(), event.getY(), stack.func_77986_q().func_74745_c());
+            }
+        }
+    }
 }

@@ -11,7 +11,10 @@ import net.minecraft.client.gui.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.RenderTooltipEvent.PostText;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import org.junit.*;
 import sybevo.soulweapons.capability.*;
@@ -81,6 +84,20 @@ public class SoulWeaponsTest {
     public void enchantmentTabIsKeptAndItsButtonSpendsOnlyWhileAPointIsLeft() {
         spendTwiceWithOnePoint("Enchantments", "SHARPNESS", ENCHANTMENT_POINTS, SPENT_ENCHANTMENT_POINTS);
         assertEquals(1, server.getCurrentTab());
+    }
+
+    @Test
+    public void tooltipDrawsLevelAndXpBarOfSoulWeaponsOnly() {
+        client.addDatum(2, LEVEL, SWORD);
+        client.addDatum(7, XP, SWORD);
+        ItemStack stack = new ItemStack(SWORD.getItem());
+        stack.func_77986_q().tags.add(new NBTTagList());
+        Gui.drawn.clear();
+        MinecraftForge.EVENT_BUS.post(new PostText(new ItemStack(Items.field_151041_m), 100, 50));
+        assertTrue(Gui.drawn.isEmpty());
+        MinecraftForge.EVENT_BUS.post(new PostText(stack, 100, 50));
+        assertEquals("113 120 0 75 " + Math.round(7f / client.getNextLevelXP(SWORD) * 62) + " 5", Gui.drawn.get(1));
+        assertTrue(mc.field_71466_p.drawn.contains("2 141 114 16193851"));
     }
 
     @Test
