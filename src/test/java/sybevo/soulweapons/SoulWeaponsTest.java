@@ -112,6 +112,7 @@ public class SoulWeaponsTest {
         ItemStack first = new ItemStack(Items.field_151041_m), second = new ItemStack(Items.field_151041_m);
         player.field_71071_by.func_70299_a(30, second);
         player.field_71071_by.func_70299_a(4, first);
+        player.field_71071_by.func_70299_a(9, new ItemStack(SWORD.getItem()));
         assertTrue(Item.hasWoodenSword(player));
         assertArrayEquals(new ItemStack[] {first, second}, Item.getWoodenSwords(player));
     }
