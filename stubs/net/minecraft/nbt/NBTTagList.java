@@ -1,8 +1,7 @@
 // Stand-in for the game's NBT list.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class NBTTagList extends NBTBase {
     public final List<NBTBase> tags = new ArrayList<>();

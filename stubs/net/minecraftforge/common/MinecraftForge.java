@@ -2,8 +2,7 @@
 package net.minecraftforge.common;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 

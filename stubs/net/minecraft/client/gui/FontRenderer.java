@@ -1,8 +1,7 @@
 // Stand-in for the game's font renderer.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class FontRenderer {
     public final List<String> drawn = new ArrayList<>();

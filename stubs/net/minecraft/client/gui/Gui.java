@@ -1,8 +1,7 @@
 // Stand-in for the game's Gui.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Gui {
     public static final List<String> drawn = new ArrayList<>();

@@ -1,8 +1,7 @@
 // Stand-in for the game's key binding.
 package net.minecraft.client.settings;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class KeyBinding {
     private static final List<KeyBinding> KEYS = new ArrayList<>();

@@ -1,13 +1,10 @@
 package sybevo.soulweapons.gui;
 
-import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraft.client.gui.*;
+import net.minecraftforge.fml.relauncher.*;
 
 import sybevo.soulweapons.SoulWeapons;
-import sybevo.soulweapons.capability.ISoulWeapon;
-import sybevo.soulweapons.capability.SoulWeaponProvider;
+import sybevo.soulweapons.capability.*;
 import sybevo.soulweapons.data.*;
 import sybevo.soulweapons.network.*;
 

@@ -2,10 +2,12 @@ package sybevo.soulweapons.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
+import sybevo.soulweapons.SoulWeapons;
 import sybevo.soulweapons.capability.ISoulWeapon;
 import sybevo.soulweapons.capability.SoulWeaponProvider;
 import sybevo.soulweapons.data.SoulWeaponAttribute;
@@ -48,13 +50,16 @@ public class ServerSpendAttributePoint implements IMessage {
                 return null;
             }
 
-            ISoulWeapon instance = context.getServerHandler().field_147369_b.getCapability(SoulWeaponProvider.CAPABILITY, null);
-            if (instance.getDatum(SoulWeaponDatum.ATTRIBUTE_POINTS, weaponType) > 0) {
-                instance.addAttribute(attribute, weaponType);
-                instance.addDatum(-1, SoulWeaponDatum.ATTRIBUTE_POINTS, weaponType);
-                instance.addDatum(1, SoulWeaponDatum.SPENT_ATTRIBUTE_POINTS, weaponType);
-                return new ClientSpendAttributePoint(attribute, weaponType);
-            }
+            EntityPlayerMP player = context.getServerHandler().field_147369_b;
+            player.field_71133_b.func_152344_a(() -> {
+                ISoulWeapon instance = player.getCapability(SoulWeaponProvider.CAPABILITY, null);
+                if (instance.getDatum(SoulWeaponDatum.ATTRIBUTE_POINTS, weaponType) > 0) {
+                    instance.addAttribute(attribute, weaponType);
+                    instance.addDatum(-1, SoulWeaponDatum.ATTRIBUTE_POINTS, weaponType);
+                    instance.addDatum(1, SoulWeaponDatum.SPENT_ATTRIBUTE_POINTS, weaponType);
+                    SoulWeapons.NETWORK.sendTo(new ClientSpendAttributePoint(attribute, weaponType), player);
+                }
+            });
 
             return null;
         }

@@ -2,10 +2,12 @@ package sybevo.soulweapons.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
+import sybevo.soulweapons.SoulWeapons;
 import sybevo.soulweapons.capability.ISoulWeapon;
 import sybevo.soulweapons.capability.SoulWeaponProvider;
 import sybevo.soulweapons.data.SoulWeaponDatum;
@@ -42,7 +44,7 @@ public class ServerSpendEnchantmentPoint implements IMessage {
 
         @Override
         public IMessage onMessage (ServerSpendEnchantmentPoint message, MessageContext context) {
-            ISoulWeapon instance = context.getServerHandler().field_147369_b.getCapability(SoulWeaponProvider.CAPABILITY, null);
+            EntityPlayerMP player = context.getServerHandler().field_147369_b;
             SoulWeaponEnchantment enchantment = SoulWeaponEnchantment.getEnchantment(message.enchantmentIndex);
             SoulWeaponType weaponType = SoulWeaponType.getType(message.typeIndex);
 
@@ -50,12 +52,15 @@ public class ServerSpendEnchantmentPoint implements IMessage {
                 return null;
             }
 
-            if (instance.getDatum(SoulWeaponDatum.ENCHANTMENT_POINTS, weaponType) > 0) {
-                instance.addEnchantment(enchantment, weaponType);
-                instance.addDatum(-1, SoulWeaponDatum.ENCHANTMENT_POINTS, weaponType);
-                instance.addDatum(1, SoulWeaponDatum.SPENT_ENCHANTMENT_POINTS, weaponType);
-                return new ClientSpendEnchantmentPoint(enchantment, weaponType);
-            }
+            player.field_71133_b.func_152344_a(() -> {
+                ISoulWeapon instance = player.getCapability(SoulWeaponProvider.CAPABILITY, null);
+                if (instance.getDatum(SoulWeaponDatum.ENCHANTMENT_POINTS, weaponType) > 0) {
+                    instance.addEnchantment(enchantment, weaponType);
+                    instance.addDatum(-1, SoulWeaponDatum.ENCHANTMENT_POINTS, weaponType);
+                    instance.addDatum(1, SoulWeaponDatum.SPENT_ENCHANTMENT_POINTS, weaponType);
+                    SoulWeapons.NETWORK.sendTo(new ClientSpendEnchantmentPoint(enchantment, weaponType), player);
+                }
+            });
 
             return null;
         }

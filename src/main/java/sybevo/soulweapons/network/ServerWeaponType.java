@@ -8,6 +8,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
+import sybevo.soulweapons.SoulWeapons;
 import sybevo.soulweapons.capability.ISoulWeapon;
 import sybevo.soulweapons.capability.SoulWeaponProvider;
 import sybevo.soulweapons.data.SoulWeaponType;
@@ -71,13 +72,17 @@ public class ServerWeaponType implements IMessage
             /*
             Setting the new weapon type and putting its item in the held slot
              */
-            instance.setCurrentType(WEAPON_TYPE);
-            player.field_71071_by.func_70299_a
-            (
-                player.field_71071_by.field_70461_c,
-                        new ItemStack(instance.getCurrentType().getItem())
-            );
-            return new ClientWeaponType(WEAPON_TYPE);
+            player.field_71133_b.func_152344_a(() ->
+            {
+                instance.setCurrentType(WEAPON_TYPE);
+                player.field_71071_by.func_70299_a
+                (
+                    player.field_71071_by.field_70461_c,
+                            new ItemStack(instance.getCurrentType().getItem())
+                );
+                SoulWeapons.NETWORK.sendTo(new ClientWeaponType(WEAPON_TYPE), player);
+            });
+            return null;
         }
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Forge's EntityRegistry.
 package net.minecraftforge.fml.common.registry;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;

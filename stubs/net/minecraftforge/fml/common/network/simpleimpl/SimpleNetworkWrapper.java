@@ -1,11 +1,10 @@
 // Stand-in for Forge's network channel.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.Unpooled;
+import io.netty.buffer.*;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -18,16 +17,18 @@ public class SimpleNetworkWrapper {
         handlers.put(message, handler);
     }
     public void sendToServer(IMessage message) {
-        IMessage reply = deliver(message, server);
-        if (reply != null) deliver(reply, null);
+        deliver(message, server);
     }
-    private IMessage deliver(IMessage message, NetHandlerPlayServer serverHandler) {
+    public void sendTo(IMessage message, EntityPlayerMP player) {
+        deliver(message, null);
+    }
+    private void deliver(IMessage message, NetHandlerPlayServer serverHandler) {
         ByteBuf buffer = Unpooled.buffer();
         message.toBytes(buffer);
         try {
             IMessage received = message.getClass().newInstance();
             received.fromBytes(buffer);
-            return ((IMessageHandler<IMessage, IMessage>) handlers.get(message.getClass()).newInstance())
+            ((IMessageHandler<IMessage, IMessage>) handlers.get(message.getClass()).newInstance())
                     .onMessage(received, new MessageContext(serverHandler));
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
