@@ -23,7 +23,7 @@ public class TooltipXPBar extends Gui {
         FontRenderer fontRenderer = mc.field_71466_p;
         ISoulWeapon capability = Minecraft.func_71410_x().field_71439_g.getCapability(SoulWeaponProvider.CAPABILITY, null);
 
-        ResourceLocation XP_BAR = new ResourceLocation("soulweapons",
+        ResourceLocation xpBar = new ResourceLocation("soulweapons",
                 "textures/gui/xp_bar.png");
 
         int level = capability.getDatum(SoulWeaponDatum.LEVEL, type);
@@ -36,11 +36,11 @@ public class TooltipXPBar extends Gui {
         GlStateManager.func_179140_f();
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 
-        mc.func_110434_K().func_110577_a(XP_BAR);
+        mc.func_110434_K().func_110577_a(xpBar);
         this.func_73729_b(barLeftX - length / 2, barTopY, 0, 70, length, 5);
         this.func_73729_b(barLeftX - length / 2, barTopY, 0, 75, Math.min(length, Math.round((float)
                 capability.getDatum(SoulWeaponDatum.XP, type) / capability.getNextLevelXP(type) * length)), 5);
-        mc.func_110434_K().func_147645_c(XP_BAR);
+        mc.func_110434_K().func_147645_c(xpBar);
 
         String levelString = String.format("%d", level);
         int x1 = barLeftX - fontRenderer.func_78256_a(levelString) / 2;

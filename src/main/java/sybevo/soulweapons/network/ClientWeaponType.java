@@ -33,9 +33,9 @@ public class ClientWeaponType implements IMessage
         currentTypeIndex = -1;
     }
 
-    public ClientWeaponType(SoulWeaponType WEAPON_TYPE)
+    public ClientWeaponType(SoulWeaponType weaponType)
     {
-        currentTypeIndex = WEAPON_TYPE.index;
+        currentTypeIndex = weaponType.index;
     }
 
     /*

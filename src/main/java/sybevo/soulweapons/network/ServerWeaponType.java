@@ -62,7 +62,7 @@ public class ServerWeaponType implements IMessage
             /*
             Variables
              */
-            SoulWeaponType WEAPON_TYPE = SoulWeaponType.getType(message.currentWeaponIndex);
+            SoulWeaponType weaponType = SoulWeaponType.getType(message.currentWeaponIndex);
             EntityPlayerMP player = context.getServerHandler().field_147369_b;
             ISoulWeapon instance = player.getCapability
                     (
@@ -74,13 +74,13 @@ public class ServerWeaponType implements IMessage
              */
             player.field_71133_b.func_152344_a(() ->
             {
-                instance.setCurrentType(WEAPON_TYPE);
+                instance.setCurrentType(weaponType);
                 player.field_71071_by.func_70299_a
                 (
                     player.field_71071_by.field_70461_c,
                             new ItemStack(instance.getCurrentType().getItem())
                 );
-                SoulWeapons.NETWORK.sendTo(new ClientWeaponType(WEAPON_TYPE), player);
+                SoulWeapons.NETWORK.sendTo(new ClientWeaponType(weaponType), player);
             });
             return null;
         }
