@@ -21,7 +21,7 @@ public class TooltipXPBar extends Gui {
     public TooltipXPBar(SoulWeaponType type, int tooltipX, int tooltipY, int originalEnchantments) {
         Minecraft mc = Minecraft.func_71410_x();
         FontRenderer fontRenderer = mc.field_71466_p;
-        ISoulWeapon capability = Minecraft.func_71410_x().field_71439_g.getCapability(SoulWeaponProvider.CAPABILITY, null);
+        ISoulWeapon capability = mc.field_71439_g.getCapability(SoulWeaponProvider.CAPABILITY, null);
 
         ResourceLocation xpBar = new ResourceLocation("soulweapons",
                 "textures/gui/xp_bar.png");

@@ -69,12 +69,7 @@ public class ClientWeaponType implements IMessage
                 player.field_71071_by.func_70299_a
                         (
                                 player.field_71071_by.field_70461_c,
-                                new ItemStack(player.getCapability
-                                        (
-                                                SoulWeaponProvider.CAPABILITY, null
-                                        )
-                                        .getCurrentType()
-                                        .getItem())
+                                new ItemStack(instance.getCurrentType().getItem())
                         );
             });
             return null;
